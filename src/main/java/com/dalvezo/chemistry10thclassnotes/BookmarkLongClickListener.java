@@ -1,0 +1,44 @@
+package com.dalvezo.chemistry10thclassnotes;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+
+/**
+ * Asks for confirmation before removing the long-pressed bookmark.
+ */
+class BookmarkLongClickListener implements AdapterView.OnItemLongClickListener {
+    final ViewPdf viewPdf;
+    final String[] headerItems;
+    final ArrayList<BookmarkItem> items;
+
+    BookmarkLongClickListener(ViewPdf pdfActivity, String[] pointer, ArrayList<BookmarkItem> pointer2) {
+        viewPdf = pdfActivity;
+        headerItems = pointer;
+        items = pointer2;
+    }
+
+
+    public boolean onItemLongClick(AdapterView<?> a, View v, int position, long id) {
+        int index = position;
+        // Subtracts any header rows. With the empty array passed in, the offset equals position.
+        int offset = index-headerItems.length;
+        if(offset>=0){
+            new androidx.appcompat.app.a_2.a_3(v.getContext())
+                    .l("Remove bookmark?")
+                    .g("Do you want to remove "
+                            +items.get(position).url+" from bookmark?"
+                    )
+                    .j("Yes", new RemoveConfirmListener(this,index))
+                    .h("No", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {}
+                    })
+                    .m();
+        }
+        // Always consumes the long press so the row's click handler does not also run.
+        return true;
+    }
+
+}
