@@ -9,7 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.widget.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.ArrayList;
 
@@ -50,12 +51,12 @@ public class BookmarkAdapter extends ArrayAdapter<String> {
 
         if (item.type == "item") {
             menuIcon.setImageResource(item.icon);
-            e_2.c(menuIcon, ColorStateList.valueOf(x.a_2.c(activity,R.color.black)));
+            ImageViewCompat.setImageTintList(menuIcon, ColorStateList.valueOf(ContextCompat.getColor(activity,R.color.black)));
 
             menuName.setText(item.url);
         } else {
             menuIcon.setBackgroundResource(R.drawable.save);
-            e_2.c(menuIcon, ColorStateList.valueOf(x.a_2.c(activity,R.color.black)));
+            ImageViewCompat.setImageTintList(menuIcon, ColorStateList.valueOf(ContextCompat.getColor(activity,R.color.black)));
 
             menuName.setText(item.title);
         }

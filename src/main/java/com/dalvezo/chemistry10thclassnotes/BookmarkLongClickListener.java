@@ -26,16 +26,16 @@ class BookmarkLongClickListener implements AdapterView.OnItemLongClickListener {
         // Subtracts any header rows. With the empty array passed in, the offset equals position.
         int offset = index-headerItems.length;
         if(offset>=0){
-            new androidx.appcompat.app.a_2.a_3(v.getContext())
-                    .l("Remove bookmark?")
-                    .g("Do you want to remove "
+            new androidx.appcompat.app.AlertDialog.Builder(v.getContext())
+                    .setTitle("Remove bookmark?")
+                    .setMessage("Do you want to remove "
                             +items.get(position).url+" from bookmark?"
                     )
-                    .j("Yes", new RemoveConfirmListener(this,index))
-                    .h("No", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("Yes", new RemoveConfirmListener(this,index))
+                    .setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {}
                     })
-                    .m();
+                    .show();
         }
         // Always consumes the long press so the row's click handler does not also run.
         return true;

@@ -18,10 +18,19 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.ByteArrayOutputStream;
@@ -29,17 +38,11 @@ import java.util.ArrayList;
 
 import database.DatabaseHelper;
 
-import k1.f_2;
-
-import r1.e_2;
-import r1.i_2;
-import r1.j_2;
-
 /**
  * Shows one chapter PDF (chapters 9–16) and a bottom-sheet list of bookmarks stored in the
  * BOOKMARKS table. Page indexes from the viewer are 0-based; stored bookmark pages are 1-based.
  */
-public class ViewPdf extends e.b_2 implements f_2 {
+public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
     Bitmap saveIcon;
     ProgressDialog loadingDialog;
     int currentPage;
@@ -58,7 +61,7 @@ public class ViewPdf extends e.b_2 implements f_2 {
      * Stays null until a load succeeds, and is reset to null when the ad is dismissed or fails.
      * g() relies on that null check.
      */
-    private a2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     /**
@@ -67,33 +70,33 @@ public class ViewPdf extends e.b_2 implements f_2 {
      */
     public void loadInterstitialAd(){
 
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a2.a_2.a(this, getResources().getString(R.string.admobinterstertial),
-                adRequest, new a2.b_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.admobinterstertial),
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(a2.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.b(new i_2(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void c(r1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
@@ -138,13 +141,13 @@ public class ViewPdf extends e.b_2 implements f_2 {
      */
     public void loadPdf(int chapterNo, int pageNo){
         pdfView = findViewById(R.id.pdfView);
-        pdfView.v(chapterNo+".pdf")
-                .e("nokia5800")
-                .a(pageNo-1)
-                .d(this)
-                .b(true)
-                .f(new m1.a_2(this))
-                .c();
+        pdfView.fromAsset(chapterNo+".pdf")
+                .password("nokia5800")
+                .defaultPage(pageNo-1)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .load();
         // Set after loading so that saveBookmark() records the chapter now on screen.
         this.chapterNo = chapterNo;
     }
@@ -157,90 +160,90 @@ public class ViewPdf extends e.b_2 implements f_2 {
         switch (pageNo){
             case 9:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("9.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("9.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 9;
                 break;
             case 10:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("10.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("10.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 10;
                 break;
             case 11:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("11.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("11.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 11;
                 break;
             case 12:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("12.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("12.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 12;
                 break;
             case 13:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("13.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("13.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 13;
                 break;
             case 14:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("14.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("14.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 14;
                 break;
             case 15:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("15.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("15.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 15;
                 break;
             case 16:
                 pdfView = findViewById(R.id.pdfView);
-                pdfView.v("16.pdf")
-                        .e("nokia5800")
-                        .a(currentPage)
-                        .d(this)
-                        .b(true)
-                        .f(new m1.a_2(this))
-                        .c();
+                pdfView.fromAsset("16.pdf")
+                        .password("nokia5800")
+                        .defaultPage(currentPage)
+                        .onPageChange(this)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(new DefaultScrollHandle(this))
+                        .load();
                 this.chapterNo = 16;
                 break;
 
@@ -290,7 +293,7 @@ public class ViewPdf extends e.b_2 implements f_2 {
                 // The url field must hold an integer page string (1-based, since loadPdf subtracts
                 // 1). Otherwise parseInt throws.
                 loadPdf(Integer.parseInt(items.get(i).chapterNo),Integer.parseInt(items.get(i).url));
-                bottomSheet.o0(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
             }
         });
@@ -328,12 +331,12 @@ public class ViewPdf extends e.b_2 implements f_2 {
      * activity. Exceptions are swallowed so a page change never crashes.
      */
     @Override
-    public void g(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         try {
             if (page % 12 == 0) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                 }
             }
         }
@@ -358,7 +361,7 @@ public class ViewPdf extends e.b_2 implements f_2 {
             case R.id.menubutt:
                 // Any state other than expanded, including dragging or settling, expands the
                 // sheet.
-                bottomSheet.o0(bottomSheet.X() == BottomSheetBehavior.STATE_EXPANDED ?
+                bottomSheet.setState(bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED ?
                         BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
 
                 break;
@@ -399,21 +402,21 @@ public class ViewPdf extends e.b_2 implements f_2 {
 
         LinearLayout  bannerContainer = (LinearLayout) this.findViewById(R.id.banner_container);
         adView = findViewById(R.id.adview);
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         bottomSheetLayout = findViewById(R.id.bottomsheet);
 
-        bottomSheet = BottomSheetBehavior.V(bottomSheetLayout);
+        bottomSheet = BottomSheetBehavior.from(bottomSheetLayout);
 
-        bottomSheet.d0(new BottomSheetBehavior.f_2() {
+        bottomSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void a(@NonNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
             }
 
             @Override
-            public void b(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // The menu button is black only while the sheet is collapsed and accent-coloured
                 // in every other state.
                 if(newState == BottomSheetBehavior.STATE_COLLAPSED)
