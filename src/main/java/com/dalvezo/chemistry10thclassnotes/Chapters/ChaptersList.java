@@ -27,19 +27,21 @@ public class ChaptersList extends AppCompatActivity {
     ProgressDialog progressDialog;
     private InterstitialAd interstitialAd;
     private AdView adView;
+    private int lessonPage;
 
     /**
      * Shows a spinner for 2000 ms, then either shows the preloaded interstitial or opens ViewPdf
      * directly with the given page.
      */
     public void openLesson(int page) {
+        lessonPage = page;
         progressDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);
         //method to dismiss Progress Dialog
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
                 if (interstitialAd != null) {
-                    // No activity is started here; ViewPdf is opened from
+                    // No activity is started here; ViewPdf is opened with the same page from
                     // onAdDismissedFullScreenContent after the ad closes.
                     interstitialAd.show(ChaptersList.this);
                 } else {
@@ -75,6 +77,7 @@ public class ChaptersList extends AppCompatActivity {
                         // onCreate loads an ad, so at most one is shown per creation of this
                         // screen.
                         Intent intent = new Intent(ChaptersList.this, ViewPdf.class);
+                        intent.putExtra("page", lessonPage);
                         startActivity(intent);
                         interstitialAd = null;
 
