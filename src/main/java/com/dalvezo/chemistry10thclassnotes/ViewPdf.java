@@ -59,7 +59,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
     private ListView bookmarkList;
     /**
      * Stays null until a load succeeds, and is reset to null when the ad is dismissed or fails.
-     * g() relies on that null check.
+     * onPageChanged() relies on that null check.
      */
     private InterstitialAd interstitialAd;
 
