@@ -74,9 +74,7 @@ public class PDFView extends View {
                 return;
             }
             currentPage = defaultPage;
-            if (onPageChangeListener != null) {
-                onPageChangeListener.onPageChanged(currentPage, pageCount);
-            }
+            onPageChangeListener.onPageChanged(currentPage, pageCount);
         }
     }
 }

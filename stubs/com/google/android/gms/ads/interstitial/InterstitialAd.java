@@ -39,14 +39,8 @@ public class InterstitialAd {
         ad.setText("Ad\n" + adUnitId);
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(ad);
-        dialog.setOnDismissListener(d -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
+        dialog.setOnDismissListener(d -> fullScreenContentCallback.onAdDismissedFullScreenContent());
         dialog.show();
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-        }
+        fullScreenContentCallback.onAdShowedFullScreenContent();
     }
 }
