@@ -466,7 +466,7 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     protected void onDestroy() {
-
+        dbHelper.close();
         super.onDestroy();
     }
 }
