@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -112,8 +111,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
      * end of the Runnable.
      */
     public void saveBookmark(){
-        final String[] pPageNo = new String[1];
-        final String[] pageUrl = new String[1];
         loadingDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -122,13 +119,13 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
                 saveIcon.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 // Converts to 1-based for storage, e.g. viewer index 4 becomes "5", labelled
                 // "Chapter # 11 | Page No # 5".
-                pPageNo[0] = String.valueOf(pdfView.getCurrentPage()+1);
-                pageUrl[0] = "Chapter # "+ Integer.toString(chapterNo) +" | Page No # "+pPageNo[0];
+                String pageNo = String.valueOf(pdfView.getCurrentPage()+1);
+                String title = "Chapter # "+ Integer.toString(chapterNo) +" | Page No # "+pageNo;
 
-                dbHelper.addBookmark(pageUrl[0],pPageNo[0],Integer.toString(chapterNo));
+                dbHelper.addBookmark(title,pageNo,Integer.toString(chapterNo));
                 refreshBookmarks(false);
                 showToast("Bookmark added, Long press to "+
-                        "remove.",1);
+                        "remove.",Toast.LENGTH_LONG);
 
                 loadingDialog.dismiss();
             }
@@ -289,7 +286,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
         // Set again on every refresh so that it reads this call's items list.
         bookmarkList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> a, View v, int i, long id) {
-                Integer.parseInt(items.get(i).chapterNo);
                 // The url field must hold an integer page string (1-based, since loadPdf subtracts
                 // 1). Otherwise parseInt throws.
                 loadPdf(Integer.parseInt(items.get(i).chapterNo),Integer.parseInt(items.get(i).url));
@@ -309,16 +305,16 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
     /**
      * Rebuilds with a fresh adapter rather than updating the existing one in place.
      */
-    public void removeBookmark(String curUrl){
-        dbHelper.deleteBookmark(curUrl);
+    public void removeBookmark(String title){
+        dbHelper.deleteBookmark(title);
         refreshBookmarks(false);
     }
 
     /**
-     * Only duration 1 gives a long toast; every other value gives a short one.
+     * Only Toast.LENGTH_LONG gives a long toast; every other value gives a short one.
      */
     public void showToast(String message, int duration){
-        if(duration==1){
+        if(duration==Toast.LENGTH_LONG){
             duration=Toast.LENGTH_LONG;
         } else {
             duration=Toast.LENGTH_SHORT;
@@ -379,7 +375,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.activity_book);
-        final Handler handler = new Handler();
 
         menuButton = findViewById(R.id.menubutt);
 
@@ -400,7 +395,6 @@ public class ViewPdf extends AppCompatActivity implements OnPageChangeListener {
 
         saveIcon = BitmapFactory.decodeResource(getBaseContext().getResources(), R.drawable.save);
 
-        LinearLayout  bannerContainer = (LinearLayout) this.findViewById(R.id.banner_container);
         adView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
