@@ -46,8 +46,8 @@ public class BookmarkAdapter extends ArrayAdapter<String> {
         View listItem = layoutInflater.inflate(R.layout.menu_item, null, true);
         BookmarkItem item = items.get(position);
 
-        ImageView menuIcon = (ImageView) listItem.findViewById(R.id.menu_icon);
-        TextView menuName = (TextView) listItem.findViewById(R.id.menu_name);
+        ImageView menuIcon = listItem.findViewById(R.id.menu_icon);
+        TextView menuName = listItem.findViewById(R.id.menu_name);
 
         if (item.type == "item") {
             menuIcon.setImageResource(item.icon);

@@ -14,24 +14,23 @@ class BookmarkLongClickListener implements AdapterView.OnItemLongClickListener {
     final String[] headerItems;
     final ArrayList<BookmarkItem> items;
 
-    BookmarkLongClickListener(ViewPdf pdfActivity, String[] pointer, ArrayList<BookmarkItem> pointer2) {
-        viewPdf = pdfActivity;
-        headerItems = pointer;
-        items = pointer2;
+    BookmarkLongClickListener(ViewPdf viewPdf, String[] headerItems, ArrayList<BookmarkItem> items) {
+        this.viewPdf = viewPdf;
+        this.headerItems = headerItems;
+        this.items = items;
     }
 
 
     public boolean onItemLongClick(AdapterView<?> a, View v, int position, long id) {
-        int index = position;
         // Subtracts any header rows. With the empty array passed in, the offset equals position.
-        int offset = index-headerItems.length;
+        int offset = position-headerItems.length;
         if(offset>=0){
             new androidx.appcompat.app.AlertDialog.Builder(v.getContext())
                     .setTitle("Remove bookmark?")
                     .setMessage("Do you want to remove "
                             +items.get(position).url+" from bookmark?"
                     )
-                    .setPositiveButton("Yes", new RemoveConfirmListener(this,index))
+                    .setPositiveButton("Yes", new RemoveConfirmListener(this,position))
                     .setNegativeButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {}
                     })

@@ -10,9 +10,9 @@ class RemoveConfirmListener implements DialogInterface.OnClickListener {
     final BookmarkLongClickListener outer;
     final int position;
 
-    RemoveConfirmListener(BookmarkLongClickListener l, int pos) {
-        outer = l;
-        position = pos;
+    RemoveConfirmListener(BookmarkLongClickListener outer, int position) {
+        this.outer = outer;
+        this.position = position;
     }
 
 
