@@ -171,7 +171,7 @@ public class ChaptersList extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Starts a new Chapters instead of finishing, so this screen stays on the back stack.
-        Intent intent = new Intent(ChaptersList.this, com.dalvezo.chemistry10thclassnotes.Chapters.Chapters.class);
+        Intent intent = new Intent(ChaptersList.this, Chapters.class);
         startActivity(intent);
     }
 
